@@ -1,0 +1,462 @@
+package com.seldazo.free.fire.l3a9a;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.SparseBooleanArray;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.Switch;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.startapp.sdk.ads.banner.Banner;
+import com.startapp.sdk.adsbase.Ad;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.StartAppSDK;
+import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
+import java.util.ArrayList;
+import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class Page3Activity extends AppCompatActivity {
+	
+	private Timer _timer = new Timer();
+	
+	private FloatingActionButton _fab;
+	private ScrollView vscroll1;
+	private LinearLayout backround;
+	private ImageView imageview1;
+	private LinearLayout linear3;
+	private ImageView img;
+	private LinearLayout ban1;
+	private Switch switch11;
+	private LinearLayout ban2;
+	private Switch switch12;
+	private LinearLayout ban3;
+	private SeekBar seekbar1;
+	private LinearLayout ban4;
+	private CheckBox checkbox1;
+	private LinearLayout ban5;
+	private RadioButton radiobutton1;
+	private LinearLayout ban6;
+	private MaxRewardedAd re1;
+	private MaxInterstitialAd int1;
+	private TimerTask timerTask;
+	
+	private Intent intent = new Intent();
+	
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		// setContentView must run before initialize(), because every findViewById there looks in
+		// this layout and would return null without it.
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.page3);
+		initialize(_savedInstanceState);
+		initializeLogic();
+	}
+	
+	private void initialize(Bundle _savedInstanceState) {
+		_fab = (FloatingActionButton) findViewById(R.id._fab);
+		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
+		backround = (LinearLayout) findViewById(R.id.backround);
+		imageview1 = (ImageView) findViewById(R.id.imageview1);
+		linear3 = (LinearLayout) findViewById(R.id.linear3);
+		img = (ImageView) findViewById(R.id.img);
+		ban1 = (LinearLayout) findViewById(R.id.ban1);
+		switch11 = (Switch) findViewById(R.id.switch11);
+		ban2 = (LinearLayout) findViewById(R.id.ban2);
+		switch12 = (Switch) findViewById(R.id.switch12);
+		ban3 = (LinearLayout) findViewById(R.id.ban3);
+		seekbar1 = (SeekBar) findViewById(R.id.seekbar1);
+		ban4 = (LinearLayout) findViewById(R.id.ban4);
+		checkbox1 = (CheckBox) findViewById(R.id.checkbox1);
+		ban5 = (LinearLayout) findViewById(R.id.ban5);
+		radiobutton1 = (RadioButton) findViewById(R.id.radiobutton1);
+		ban6 = (LinearLayout) findViewById(R.id.ban6);
+		
+		imageview1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				finish();
+			}
+		});
+		
+		// The ad shows only when the "Rewarded_Android" placement reports ready, but the
+		// check-mark message appears either way.
+		switch11.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				if (UnityAds.isReady("Rewarded_Android")) {
+					UnityAds.show(Page3Activity.this, "Rewarded_Android");
+				}
+				SketchwareUtil.showMessage(getApplicationContext(), "\u2705");
+			}
+		});
+		
+		// re1 is assigned in initializeLogic(), which onCreate runs right after initialize(), so
+		// it is set before any click can arrive.
+		switch12.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				re1.showAd();
+				SketchwareUtil.showMessage(getApplicationContext(), "\u2705");
+			}
+		});
+		
+		// int1 is assigned in initializeLogic() as well, after this listener is attached.
+		checkbox1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				int1.showAd();
+				SketchwareUtil.showMessage(getApplicationContext(), "\u2705");
+			}
+		});
+		
+		radiobutton1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				// StartApp is initialized again here before showing, as in initializeLogic() and
+				// the 50-second task.
+				StartAppSDK.init((Activity)Page3Activity.this, "YOUR_STARTAPP_APP_ID", false);
+				
+				final StartAppAd _mySAA = new StartAppAd((Context)Page3Activity.this);
+				_mySAA.showAd(new AdDisplayListener(){
+					@Override
+					public void adDisplayed(Ad ad) {
+					}
+					
+					@Override
+					public void adClicked(Ad ad) {
+					}
+					
+					@Override
+					public void adHidden(Ad ad) {
+					}
+					
+					@Override
+					public void adNotDisplayed(Ad ad) {
+					}
+				});
+				StartAppAd.showAd((Context)Page3Activity.this);
+			}
+		});
+		
+		// The same intent field is reused on every click; its data and action are reset each time
+		// before launch.
+		_fab.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				intent.setData(Uri.parse("https://app-site.example/guide.html"));
+				intent.setAction(Intent.ACTION_VIEW);
+				startActivity(intent);
+			}
+		});
+	}
+	
+	private void initializeLogic() {
+		StartAppSDK.init((Activity)Page3Activity.this, "YOUR_STARTAPP_APP_ID", false);
+		Banner banb60 = new Banner((Activity)Page3Activity.this);
+		banb60.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		ban1.addView(banb60);
+		Banner banb61 = new Banner((Activity)Page3Activity.this);
+		banb61.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		ban2.addView(banb61);
+		Banner banb62 = new Banner((Activity)Page3Activity.this);
+		banb62.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		ban3.addView(banb62);
+		Banner banb63 = new Banner((Activity)Page3Activity.this);
+		banb63.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		ban4.addView(banb63);
+		Banner banb64 = new Banner((Activity)Page3Activity.this);
+		banb64.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		ban5.addView(banb64);
+		Banner banb65 = new Banner((Activity)Page3Activity.this);
+		banb65.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		ban6.addView(banb65);
+		AppLovinSdk.getInstance(this).setMediationProvider("max");
+		// The completion callback is empty, so ad loading below does not wait for initialization
+		// to finish.
+		AppLovinSdk.initializeSdk(this, new AppLovinSdk.SdkInitializationListener() {
+			@Override
+			public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
+			{
+				
+			}
+		});
+
+		re1 = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", Page3Activity.this);
+		// Load and display failures show the SDK's error message to the user; the other callbacks
+		// do nothing.
+		MaxRewardedAdListener rewardedListener = new MaxRewardedAdListener() {
+			@Override
+			public void onAdLoaded(MaxAd ad) {
+			}
+			
+			@Override
+			public void onAdLoadFailed(final String adUnitId, final MaxError error) {
+				String _message = error.getMessage();
+				SketchwareUtil.showMessage(getApplicationContext(), _message);
+			}
+			
+			@Override
+			public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+				String _message = error.getMessage();
+				SketchwareUtil.showMessage(getApplicationContext(), _message);
+			}
+			
+			@Override
+			public void onAdDisplayed(MaxAd ad) {
+			}
+			
+			@Override
+			public void onAdClicked(MaxAd ad) {
+			}
+			
+			@Override
+			public void onAdHidden(MaxAd ad) {
+			}
+			
+			@Override
+			public void onRewardedVideoStarted(MaxAd ad) {
+			}
+			
+			@Override
+			public void onRewardedVideoCompleted(MaxAd ad) {
+			}
+			
+			@Override
+			public void onUserRewarded(final MaxAd ad, final MaxReward reward) {
+			}
+		};
+		
+		re1.setListener(rewardedListener);
+		// Load the first ad
+		re1.loadAd();
+		
+		
+		int1 = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", Page3Activity.this);
+		// Unlike the rewarded listener, failures here read the error message but never display it.
+		MaxAdListener listener = new MaxAdListener() {
+				@Override
+				public void onAdLoaded(final MaxAd ad) { }
+				
+				@Override
+				public void onAdLoadFailed(final String adUnitId, final MaxError error) {
+					String _message = error.getMessage();
+				}
+				
+				@Override
+				public void onAdDisplayed(final MaxAd ad) { }
+				
+				@Override
+				public void onAdClicked(final MaxAd ad) { }
+				
+				@Override
+				public void onAdHidden(final MaxAd ad) { }
+				
+				@Override
+				public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
+					String _message = error.getMessage();
+				}
+		};
+		
+		int1.setListener(listener);
+		
+		// load the ad
+		int1.loadAd();
+		
+		// Both tasks share one Timer and run once on its background thread, so each hands its work
+		// to runOnUiThread before touching ads or views.
+		timerTask = new TimerTask() {
+				@Override
+				public void run() {
+						runOnUiThread(new Runnable() {
+								@Override
+								public void run() {
+										int1.showAd();
+								}
+						});
+				}
+		};
+		// The first task stays scheduled after the timerTask field is reassigned below, because
+		// the Timer keeps its own reference; it fires 25 s after onCreate.
+		_timer.schedule(timerTask, 25000);
+		
+		timerTask = new TimerTask() {
+				@Override
+				public void run() {
+						runOnUiThread(new Runnable() {
+								@Override
+								public void run() {
+													StartAppSDK.init((Activity)Page3Activity.this, "YOUR_STARTAPP_APP_ID", false);
+													final StartAppAd _mySAA = new StartAppAd((Context)Page3Activity.this);_mySAA.showAd(new AdDisplayListener(){@Override
+														public void adDisplayed(Ad ad) {
+														}
+								
+														@Override
+														public void adClicked(Ad ad) {
+														}
+								
+														@Override
+														public void adHidden(Ad ad) {
+														}
+														@Override
+														public void adNotDisplayed(Ad ad) {
+														}});
+													StartAppAd.showAd((Context)Page3Activity.this);
+				}
+						});
+				}
+		};
+		// The second task fires 50 s after onCreate, 25 s after the first.
+		_timer.schedule(timerTask, 50000);
+		
+		final String gameId = "YOUR_UNITY_GAME_ID";
+		Boolean testMode = false;
+		// Initialization comes before _UnityRewardedAds(), which loads the "Rewarded_Android"
+		// placement that switch11 checks.
+		UnityAds.initialize(this, gameId, testMode, false);
+		_UnityRewardedAds();
+		
+		
+		// The gradient runs top to bottom from the first color to the second; zero radii give
+		// square corners and a zero-width stroke draws no border.
+		int[] colgrint = {Color.parseColor("#00C19E"), Color.parseColor("#FF0000")}; GradientDrawable grintcr = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colgrint);
+		grintcr.setCornerRadii(new float[]{(float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0}); grintcr.setStroke((int) 0, (int) 0xFF000000); backround.setElevation((float) 60); backround.setBackground(grintcr);
+	}
+	
+	@Override
+	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
+		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	/**
+	 * Sets the Unity listener before loading, so the load and later show events for the placement
+	 * reach it.
+	 */
+	public void _UnityRewardedAds() {
+		UnityAds.setListener(new IUnityAdsListener() {
+				@Override
+				public void onUnityAdsReady(String placementId) {
+				
+				}
+			@Override
+				public void onUnityAdsStart(String placementId) {
+					SketchwareUtil.showMessage(getApplicationContext(), "Start");
+				}
+				@Override
+				public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+					// FinishState is an enum, so equals and == agree here and at most one of the
+					// three messages shows.
+					if (finishState.equals(UnityAds.FinishState.COMPLETED)) {
+						SketchwareUtil.showMessage(getApplicationContext(), "Complete");
+					}
+					if (finishState == UnityAds.FinishState.SKIPPED) {
+						SketchwareUtil.showMessage(getApplicationContext(), "Skipped");
+					}
+					if (finishState == UnityAds.FinishState.ERROR) {
+						SketchwareUtil.showMessage(getApplicationContext(), "Error");
+					}
+				}
+				@Override
+				public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+					SketchwareUtil.showMessage(getApplicationContext(), "Error");
+				}
+			});
+		UnityAds.load("Rewarded_Android");
+	}
+	
+	@Deprecated
+	public void showMessage(String _s) {
+		Toast.makeText(getApplicationContext(), _s, Toast.LENGTH_SHORT).show();
+	}
+	
+	/**
+	 * The coordinate is relative to the window, not the screen; getLocationY reads the second slot
+	 * of the same array.
+	 */
+	@Deprecated
+	public int getLocationX(View _v) {
+		int _location[] = new int[2];
+		_v.getLocationInWindow(_location);
+		return _location[0];
+	}
+	
+	@Deprecated
+	public int getLocationY(View _v) {
+		int _location[] = new int[2];
+		_v.getLocationInWindow(_location);
+		return _location[1];
+	}
+	
+	/**
+	 * Both bounds are inclusive: min 3, max 5 gives nextInt(3) + 3, so 3 to 5. max below min makes
+	 * the bound zero or negative, and nextInt then throws IllegalArgumentException.
+	 */
+	@Deprecated
+	public int getRandom(int _min, int _max) {
+		Random random = new Random();
+		return random.nextInt(_max - _min + 1) + _min;
+	}
+	
+	/**
+	 * Positions whose entry is false are skipped, so only checked rows are returned, as doubles in
+	 * the array's key order.
+	 */
+	@Deprecated
+	public ArrayList<Double> getCheckedItemPositionsToArray(ListView _list) {
+		ArrayList<Double> _result = new ArrayList<Double>();
+		SparseBooleanArray _arr = _list.getCheckedItemPositions();
+		for (int _iIdx = 0; _iIdx < _arr.size(); _iIdx++) {
+			if (_arr.valueAt(_iIdx))
+			_result.add((double)_arr.keyAt(_iIdx));
+		}
+		return _result;
+	}
+	
+	/**
+	 * Converts dp to pixels with the current density: 16 at density 2.0 gives 32.0.
+	 */
+	@Deprecated
+	public float getDip(int _input){
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _input, getResources().getDisplayMetrics());
+	}
+	
+	@Deprecated
+	public int getDisplayWidthPixels(){
+		return getResources().getDisplayMetrics().widthPixels;
+	}
+	
+	@Deprecated
+	public int getDisplayHeightPixels(){
+		return getResources().getDisplayMetrics().heightPixels;
+	}
+	
+}
