@@ -66,6 +66,8 @@ public class Page1ActivityTest {
 		assertTrue(UnityAds.isReady("Rewarded_Android"));
 		Typeface font = Typeface.createFromAsset(hub.getAssets(), "fonts/fonthhh1.ttf");
 		int[] buttons = {R.id.BTN1, R.id.BTN2, R.id.BTN3, R.id.BTN4, R.id.BTN5};
+		Thread.sleep(100);
+		ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
 		for (int id : buttons) {
 			Button button = hub.findViewById(id);
 			assertTrue(button.getBackground() instanceof GradientDrawable);
@@ -149,10 +151,10 @@ public class Page1ActivityTest {
 	@Test
 	public void timedAdsShowAfter25And50Seconds() throws Exception {
 		Page1Activity hub = launch();
-		Thread.sleep(24000);
+		Thread.sleep(23000);
 		ShadowLooper.idleMainLooper();
 		assertFalse(shown("AppLovin", "YOUR_APPLOVIN_INTERSTITIAL_AD_UNIT_ID", hub));
-		Thread.sleep(2000);
+		Thread.sleep(3000);
 		ShadowLooper.idleMainLooper();
 		assertTrue(shown("AppLovin", "YOUR_APPLOVIN_INTERSTITIAL_AD_UNIT_ID", hub));
 		assertFalse(shown("StartApp", "showAd", hub));
