@@ -1,8 +1,12 @@
 // Stand-in for the AppLovin ad network: what its interstitial and rewarded ads share. A loaded ad
-// shows once, as a log line, and is ready again only after the next loadAd.
+// shows once, as a log line, and is ready again only after the next loadAd. An ad loads only while
+// the device has a network.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.util.Log;
 
 import com.applovin.mediation.MaxAd;
@@ -26,8 +30,14 @@ abstract class MaxFullscreenAd implements MaxAd {
 	}
 	
 	public void loadAd() {
-		ready = true;
-		listener.onAdLoaded(this);
+		ConnectivityManager connectivity = (ConnectivityManager) activity.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo network = connectivity.getActiveNetworkInfo();
+		ready = network != null && network.isConnected();
+		if (ready) {
+			listener.onAdLoaded(this);
+		} else {
+			listener.onAdLoadFailed(adUnitId, new MaxError("No network to load ad " + adUnitId));
+		}
 	}
 	
 	public void showAd() {

@@ -219,7 +219,7 @@ public class Page1Activity extends AppCompatActivity {
 			
 			@Override
 			public void onAdHidden(final MaxAd maxAd) {
-				
+				rewardedAd.loadAd();
 			}
 			
 			@Override
@@ -260,7 +260,7 @@ public class Page1Activity extends AppCompatActivity {
 			
 			@Override
 			public void onAdHidden(final MaxAd ad) {
-				
+				interstitialAd.loadAd();
 			}
 			
 			@Override
@@ -338,6 +338,12 @@ public class Page1Activity extends AppCompatActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	@Override

@@ -268,6 +268,7 @@ StartAppAd.showAd(Page2Activity.this);
 									@Override
 									public void onAdHidden(final MaxAd ad) 
 									{
+								rewardedAd.loadAd();
 								}
 
 									@Override
@@ -302,7 +303,9 @@ StartAppAd.showAd(Page2Activity.this);
 			public void onAdDisplayed(final MaxAd ad){}
 
 			@Override
-			public void onAdHidden(final MaxAd ad){}
+			public void onAdHidden(final MaxAd ad){
+				interstitialAd.loadAd();
+			}
 
 			@Override
 			public void onAdClicked(final MaxAd ad){}
@@ -385,6 +388,12 @@ StartAppAd.showAd(Page2Activity.this);
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	public void _UnityRewardedAds () {

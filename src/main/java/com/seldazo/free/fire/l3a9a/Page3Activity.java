@@ -242,6 +242,7 @@ public class Page3Activity extends AppCompatActivity {
 			
 			@Override
 			public void onAdHidden(MaxAd ad) {
+				re1.loadAd();
 			}
 			
 			@Override
@@ -280,7 +281,9 @@ public class Page3Activity extends AppCompatActivity {
 				public void onAdClicked(final MaxAd ad) { }
 				
 				@Override
-				public void onAdHidden(final MaxAd ad) { }
+				public void onAdHidden(final MaxAd ad) {
+					int1.loadAd();
+				}
 				
 				@Override
 				public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
@@ -356,6 +359,12 @@ public class Page3Activity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	/**
 	 * Sets the Unity listener before loading, so the load and later show events for the placement

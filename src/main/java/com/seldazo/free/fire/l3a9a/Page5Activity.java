@@ -237,7 +237,7 @@ public class Page5Activity extends AppCompatActivity {
 			@Override
 			public void onAdHidden(final MaxAd ad)
 			{
-				
+				re1.loadAd();
 			}
 			
 			@Override
@@ -301,7 +301,7 @@ public class Page5Activity extends AppCompatActivity {
 			@Override
 			public void onAdHidden(final MaxAd ad)
 			{
-				
+				int1.loadAd();
 			}
 			
 			@Override
@@ -393,6 +393,12 @@ public class Page5Activity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	public void _UnityRewardedAds() {

@@ -12,13 +12,16 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
+import android.net.ConnectivityManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 
 import com.unity3d.ads.UnityAds;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -40,14 +43,19 @@ public class Page1ActivityTest {
 		return Robolectric.buildActivity(Page1Activity.class, launcher).setup().get();
 	}
 	
-	/** Whether the ad network's stand-in logged an ad of the given unit or placement over this activity. */
-	static boolean shown(String network, String ad, Activity activity) {
+	/** How often the ad network's stand-in logged an ad of the given unit or placement over this activity. */
+	static int shows(String network, String ad, Activity activity) {
+		int shows = 0;
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(network)) {
 			if (item.msg.contains(ad) && item.msg.endsWith(" in " + activity)) {
-				return true;
+				shows++;
 			}
 		}
-		return false;
+		return shows;
+	}
+	
+	static boolean shown(String network, String ad, Activity activity) {
+		return shows(network, ad, activity) > 0;
 	}
 	
 	static void click(Activity activity, int id) {
@@ -85,7 +93,8 @@ public class Page1ActivityTest {
 	public void btn1ShowsInterstitialAndOpensPage2() {
 		Page1Activity hub = launch();
 		click(hub, R.id.BTN1);
-		assertTrue(shown("AppLovin", "YOUR_APPLOVIN_INTERSTITIAL_AD_UNIT_ID", hub));
+		click(hub, R.id.BTN1);
+		assertEquals(2, shows("AppLovin", "YOUR_APPLOVIN_INTERSTITIAL_AD_UNIT_ID", hub));
 		assertEquals(Page2Activity.class.getName(), nextStarted(hub).getComponent().getClassName());
 	}
 	
@@ -101,7 +110,9 @@ public class Page1ActivityTest {
 	public void btn3ShowsRewardedAdAndOpensPage4ThatCloses() {
 		Page1Activity hub = launch();
 		click(hub, R.id.BTN3);
-		assertTrue(shown("AppLovin", "YOUR_APPLOVIN_REWARDED_AD_UNIT_ID", hub));
+		click(hub, R.id.BTN3);
+		assertEquals(2, shows("AppLovin", "YOUR_APPLOVIN_REWARDED_AD_UNIT_ID", hub));
+		assertEquals(0, ShadowToast.shownToastCount());
 		Intent started = nextStarted(hub);
 		assertEquals(Page4Activity.class.getName(), started.getComponent().getClassName());
 		Page4Activity page4 = Robolectric.buildActivity(Page4Activity.class, started).setup().get();
@@ -139,28 +150,47 @@ public class Page1ActivityTest {
 	}
 	
 	@Test
-	public void rewardedAdThatCannotShowToastsTheNetworksMessage() {
+	public void rewardedAdThatCannotLoadOrShowToastsTheNetworksMessage() {
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		Page1Activity hub = launch();
-		click(hub, R.id.BTN3);
-		assertEquals(0, ShadowToast.shownToastCount());
-		click(hub, R.id.BTN3);
 		assertEquals(1, ShadowToast.shownToastCount());
+		assertTrue(ShadowToast.getTextOfLatestToast().contains("YOUR_APPLOVIN_REWARDED_AD_UNIT_ID"));
+		click(hub, R.id.BTN3);
+		assertEquals(2, ShadowToast.shownToastCount());
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("YOUR_APPLOVIN_REWARDED_AD_UNIT_ID"));
 	}
 	
 	@Test
-	public void timedAdsShowAfter25And50Seconds() throws Exception {
-		Page1Activity hub = launch();
-		Thread.sleep(23000);
+	public void timedAdsShowAfter25And50SecondsOnPagesStillOpen() throws Exception {
+		List<Activity> open = new ArrayList<>();
+		List<Activity> closed = new ArrayList<>();
+		long first = System.currentTimeMillis();
+		open.add(launch());
+		closed.add(Robolectric.buildActivity(Page1Activity.class).setup().pause().stop().destroy().get());
+		for (Class<? extends Activity> page : Arrays.asList(Page2Activity.class, Page3Activity.class, Page5Activity.class)) {
+			open.add(Robolectric.buildActivity(page).setup().get());
+			closed.add(Robolectric.buildActivity(page).setup().pause().stop().destroy().get());
+		}
+		long last = System.currentTimeMillis();
+		Thread.sleep(first + 23000 - System.currentTimeMillis());
 		ShadowLooper.idleMainLooper();
-		assertFalse(shown("AppLovin", "YOUR_APPLOVIN_INTERSTITIAL_AD_UNIT_ID", hub));
-		Thread.sleep(3000);
+		for (Activity page : open) {
+			assertFalse(shown("AppLovin", "INTERSTITIAL_AD_UNIT_ID", page));
+		}
+		Thread.sleep(last + 26000 - System.currentTimeMillis());
 		ShadowLooper.idleMainLooper();
-		assertTrue(shown("AppLovin", "YOUR_APPLOVIN_INTERSTITIAL_AD_UNIT_ID", hub));
-		assertFalse(shown("StartApp", "showAd", hub));
-		Thread.sleep(25000);
+		for (Activity page : open) {
+			assertTrue(shown("AppLovin", "INTERSTITIAL_AD_UNIT_ID", page));
+			assertFalse(shown("StartApp", "showAd", page));
+		}
+		Thread.sleep(last + 51000 - System.currentTimeMillis());
 		ShadowLooper.idleMainLooper();
-		assertTrue(shown("StartApp", "showAd", hub));
+		for (Activity page : open) {
+			assertTrue(shown("StartApp", "showAd", page));
+		}
+		for (Activity page : closed) {
+			assertFalse(shown("AppLovin", "INTERSTITIAL_AD_UNIT_ID", page) || shown("StartApp", "showAd", page));
+		}
 	}
 	
 	@Test

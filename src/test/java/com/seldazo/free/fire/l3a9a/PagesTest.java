@@ -2,6 +2,7 @@ package com.seldazo.free.fire.l3a9a;
 
 import static com.seldazo.free.fire.l3a9a.Page1ActivityTest.click;
 import static com.seldazo.free.fire.l3a9a.Page1ActivityTest.nextStarted;
+import static com.seldazo.free.fire.l3a9a.Page1ActivityTest.shows;
 import static com.seldazo.free.fire.l3a9a.Page1ActivityTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,13 +48,15 @@ public class PagesTest {
 	public void page2ControlsShowTheirAds() {
 		Page2Activity page = open(Page2Activity.class);
 		click(page, R.id.switch11);
-		assertTrue(shown("AppLovin", "YOUR_REWARDED_AD_UNIT_ID", page));
+		click(page, R.id.switch11);
+		assertEquals(2, shows("AppLovin", "YOUR_REWARDED_AD_UNIT_ID", page));
 		click(page, R.id.switch12);
 		assertTrue(shown("UnityAds", "Rewarded_Android", page));
 		assertTrue(ShadowToast.showedToast("Start") && ShadowToast.showedToast("Complete"));
 		click(page, R.id.checkbox1);
-		assertTrue(shown("AppLovin", "YOUR_INTERSTITIAL_AD_UNIT_ID", page));
-		assertEquals(5, ShadowToast.shownToastCount());
+		click(page, R.id.checkbox1);
+		assertEquals(2, shows("AppLovin", "YOUR_INTERSTITIAL_AD_UNIT_ID", page));
+		assertEquals(7, ShadowToast.shownToastCount());
 		click(page, R.id.radiobutton1);
 		assertTrue(shown("StartApp", "showAd", page));
 	}
@@ -65,10 +68,12 @@ public class PagesTest {
 		assertTrue(shown("UnityAds", "Rewarded_Android", page));
 		assertTrue(ShadowToast.showedToast("Start") && ShadowToast.showedToast("Complete"));
 		click(page, R.id.switch12);
-		assertTrue(shown("AppLovin", "YOUR_REWARDED_AD_UNIT_ID", page));
+		click(page, R.id.switch12);
+		assertEquals(2, shows("AppLovin", "YOUR_REWARDED_AD_UNIT_ID", page));
 		click(page, R.id.checkbox1);
-		assertTrue(shown("AppLovin", "YOUR_INTERSTITIAL_AD_UNIT_ID", page));
-		assertEquals(5, ShadowToast.shownToastCount());
+		click(page, R.id.checkbox1);
+		assertEquals(2, shows("AppLovin", "YOUR_INTERSTITIAL_AD_UNIT_ID", page));
+		assertEquals(7, ShadowToast.shownToastCount());
 		click(page, R.id.radiobutton1);
 		assertTrue(shown("StartApp", "showAd", page));
 	}
@@ -77,15 +82,17 @@ public class PagesTest {
 	public void page5ControlsShowTheirAds() {
 		Page5Activity page = open(Page5Activity.class);
 		click(page, R.id.switch11);
-		assertTrue(shown("AppLovin", "YOUR_REWARDED_AD_UNIT_ID", page));
+		click(page, R.id.switch11);
+		assertEquals(2, shows("AppLovin", "YOUR_REWARDED_AD_UNIT_ID", page));
 		click(page, R.id.switch12);
-		assertTrue(shown("AppLovin", "YOUR_INTERSTITIAL_AD_UNIT_ID", page));
-		assertEquals(2, ShadowToast.shownToastCount());
+		click(page, R.id.switch12);
+		assertEquals(2, shows("AppLovin", "YOUR_INTERSTITIAL_AD_UNIT_ID", page));
+		assertEquals(4, ShadowToast.shownToastCount());
 		click(page, R.id.checkbox1);
 		assertTrue(shown("UnityAds", "Rewarded_Android", page));
-		assertEquals(4, ShadowToast.shownToastCount());
+		assertEquals(6, ShadowToast.shownToastCount());
 		click(page, R.id.checkbox1);
-		assertEquals(4, ShadowToast.shownToastCount());
+		assertEquals(6, ShadowToast.shownToastCount());
 		click(page, R.id.radiobutton1);
 		assertTrue(shown("StartApp", "showAd", page));
 	}
