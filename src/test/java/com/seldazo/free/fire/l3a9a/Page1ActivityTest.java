@@ -24,11 +24,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -36,11 +38,32 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class Page1ActivityTest {
 	
+	/** The activities a test opened; each is destroyed after the test, so that no page's timer outlives it. */
+	private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
+	
+	static <T extends Activity> T open(Class<T> page, Intent intent) {
+		ActivityController<T> controller = Robolectric.buildActivity(page, intent).setup();
+		OPENED.add(controller);
+		return controller.get();
+	}
+	
+	static void closeOpened() {
+		for (ActivityController<? extends Activity> controller : OPENED) {
+			controller.pause().stop().destroy();
+		}
+		OPENED.clear();
+	}
+	
+	@After
+	public void closePages() {
+		closeOpened();
+	}
+	
 	/** Opens the hub the way Android does, from the manifest's launcher. */
 	static Page1Activity launch() {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		return Robolectric.buildActivity(Page1Activity.class, launcher).setup().get();
+		return open(Page1Activity.class, launcher);
 	}
 	
 	/** How often the ad network's stand-in logged an ad of the given unit or placement over this activity. */
@@ -168,7 +191,7 @@ public class Page1ActivityTest {
 		open.add(launch());
 		closed.add(Robolectric.buildActivity(Page1Activity.class).setup().pause().stop().destroy().get());
 		for (Class<? extends Activity> page : Arrays.asList(Page2Activity.class, Page3Activity.class, Page5Activity.class)) {
-			open.add(Robolectric.buildActivity(page).setup().get());
+			open.add(open(page, null));
 			closed.add(Robolectric.buildActivity(page).setup().pause().stop().destroy().get());
 		}
 		long last = System.currentTimeMillis();

@@ -1,6 +1,7 @@
 package com.seldazo.free.fire.l3a9a;
 
 import static com.seldazo.free.fire.l3a9a.Page1ActivityTest.click;
+import static com.seldazo.free.fire.l3a9a.Page1ActivityTest.closeOpened;
 import static com.seldazo.free.fire.l3a9a.Page1ActivityTest.nextStarted;
 import static com.seldazo.free.fire.l3a9a.Page1ActivityTest.shows;
 import static com.seldazo.free.fire.l3a9a.Page1ActivityTest.shown;
@@ -18,9 +19,9 @@ import com.startapp.sdk.ads.banner.Banner;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 public class PagesTest {
 	
 	private static <T extends AppCompatActivity> T open(Class<T> page) {
-		return Robolectric.buildActivity(page).setup().get();
+		return Page1ActivityTest.open(page, null);
+	}
+	
+	@After
+	public void closePages() {
+		closeOpened();
 	}
 	
 	@Test
