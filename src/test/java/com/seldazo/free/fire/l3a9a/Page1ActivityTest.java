@@ -138,7 +138,7 @@ public class Page1ActivityTest {
 		assertEquals(0, ShadowToast.shownToastCount());
 		Intent started = nextStarted(hub);
 		assertEquals(Page4Activity.class.getName(), started.getComponent().getClassName());
-		Page4Activity page4 = Robolectric.buildActivity(Page4Activity.class, started).setup().get();
+		Page4Activity page4 = open(Page4Activity.class, started);
 		click(page4, R.id.imageview1);
 		assertTrue(page4.isFinishing());
 	}
