@@ -83,13 +83,13 @@ public class Page1Activity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		HKS = (LinearLayout) findViewById(R.id.HKS);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		BTN4 = (Button) findViewById(R.id.BTN4);
-		BTN3 = (Button) findViewById(R.id.BTN3);
-		BTN2 = (Button) findViewById(R.id.BTN2);
-		BTN1 = (Button) findViewById(R.id.BTN1);
-		BTN5 = (Button) findViewById(R.id.BTN5);
+		HKS = findViewById(R.id.HKS);
+		imageview1 = findViewById(R.id.imageview1);
+		BTN4 = findViewById(R.id.BTN4);
+		BTN3 = findViewById(R.id.BTN3);
+		BTN2 = findViewById(R.id.BTN2);
+		BTN1 = findViewById(R.id.BTN1);
+		BTN5 = findViewById(R.id.BTN5);
 		
 		BTN4.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -336,7 +336,7 @@ StartAppAd.showAd(Page2Activity.this);
 		// Both tasks share one Timer thread and fire once each, 25 s and 50 s after onCreate.
 		// Reassigning adTimerTask below does not unschedule this task, because the Timer keeps its
 		// own reference.
-		_timer.schedule(adTimerTask, (int)(25000));
+		_timer.schedule(adTimerTask, 25000);
 		adTimerTask = new TimerTask() {
 			@Override
 			public void run() {
@@ -372,7 +372,7 @@ StartAppAd.showAd(Page2Activity.this);
 				});
 			}
 		};
-		_timer.schedule(adTimerTask, (int)(50000));
+		_timer.schedule(adTimerTask, 50000);
 		UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", false, false);
 		_UnityRewardedAds();
 		GradientDrawable gd = new GradientDrawable(
@@ -381,7 +381,7 @@ StartAppAd.showAd(Page2Activity.this);
 		gd.setCornerRadii(new float[]{0, 0, 0, 0, 0, 0, 0, 0});
 		gd.setStroke(0, Color.parseColor("#000000"));
 		// setElevation takes pixels, not dp.
-		backround.setElevation((float)60);
+		backround.setElevation(60f);
 		backround.setBackground(gd);
 	}
 	

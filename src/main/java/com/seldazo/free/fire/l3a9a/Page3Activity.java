@@ -1,7 +1,5 @@
 package com.seldazo.free.fire.l3a9a;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -84,23 +82,23 @@ public class Page3Activity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		_fab = (FloatingActionButton) findViewById(R.id._fab);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		backround = (LinearLayout) findViewById(R.id.backround);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		img = (ImageView) findViewById(R.id.img);
-		ban1 = (LinearLayout) findViewById(R.id.ban1);
-		switch11 = (Switch) findViewById(R.id.switch11);
-		ban2 = (LinearLayout) findViewById(R.id.ban2);
-		switch12 = (Switch) findViewById(R.id.switch12);
-		ban3 = (LinearLayout) findViewById(R.id.ban3);
-		seekbar1 = (SeekBar) findViewById(R.id.seekbar1);
-		ban4 = (LinearLayout) findViewById(R.id.ban4);
-		checkbox1 = (CheckBox) findViewById(R.id.checkbox1);
-		ban5 = (LinearLayout) findViewById(R.id.ban5);
-		radiobutton1 = (RadioButton) findViewById(R.id.radiobutton1);
-		ban6 = (LinearLayout) findViewById(R.id.ban6);
+		_fab = findViewById(R.id._fab);
+		vscroll1 = findViewById(R.id.vscroll1);
+		backround = findViewById(R.id.backround);
+		imageview1 = findViewById(R.id.imageview1);
+		linear3 = findViewById(R.id.linear3);
+		img = findViewById(R.id.img);
+		ban1 = findViewById(R.id.ban1);
+		switch11 = findViewById(R.id.switch11);
+		ban2 = findViewById(R.id.ban2);
+		switch12 = findViewById(R.id.switch12);
+		ban3 = findViewById(R.id.ban3);
+		seekbar1 = findViewById(R.id.seekbar1);
+		ban4 = findViewById(R.id.ban4);
+		checkbox1 = findViewById(R.id.checkbox1);
+		ban5 = findViewById(R.id.ban5);
+		radiobutton1 = findViewById(R.id.radiobutton1);
+		ban6 = findViewById(R.id.ban6);
 		
 		imageview1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -145,9 +143,9 @@ public class Page3Activity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// StartApp is initialized again here before showing, as in initializeLogic() and
 				// the 50-second task.
-				StartAppSDK.init((Activity)Page3Activity.this, "YOUR_STARTAPP_APP_ID", false);
+				StartAppSDK.init(Page3Activity.this, "YOUR_STARTAPP_APP_ID", false);
 				
-				final StartAppAd _mySAA = new StartAppAd((Context)Page3Activity.this);
+				final StartAppAd _mySAA = new StartAppAd(Page3Activity.this);
 				_mySAA.showAd(new AdDisplayListener(){
 					@Override
 					public void adDisplayed(Ad ad) {
@@ -165,7 +163,7 @@ public class Page3Activity extends AppCompatActivity {
 					public void adNotDisplayed(Ad ad) {
 					}
 				});
-				StartAppAd.showAd((Context)Page3Activity.this);
+				StartAppAd.showAd(Page3Activity.this);
 			}
 		});
 		
@@ -182,23 +180,23 @@ public class Page3Activity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		StartAppSDK.init((Activity)Page3Activity.this, "YOUR_STARTAPP_APP_ID", false);
-		Banner banb60 = new Banner((Activity)Page3Activity.this);
+		StartAppSDK.init(Page3Activity.this, "YOUR_STARTAPP_APP_ID", false);
+		Banner banb60 = new Banner(Page3Activity.this);
 		banb60.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		ban1.addView(banb60);
-		Banner banb61 = new Banner((Activity)Page3Activity.this);
+		Banner banb61 = new Banner(Page3Activity.this);
 		banb61.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		ban2.addView(banb61);
-		Banner banb62 = new Banner((Activity)Page3Activity.this);
+		Banner banb62 = new Banner(Page3Activity.this);
 		banb62.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		ban3.addView(banb62);
-		Banner banb63 = new Banner((Activity)Page3Activity.this);
+		Banner banb63 = new Banner(Page3Activity.this);
 		banb63.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		ban4.addView(banb63);
-		Banner banb64 = new Banner((Activity)Page3Activity.this);
+		Banner banb64 = new Banner(Page3Activity.this);
 		banb64.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		ban5.addView(banb64);
-		Banner banb65 = new Banner((Activity)Page3Activity.this);
+		Banner banb65 = new Banner(Page3Activity.this);
 		banb65.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		ban6.addView(banb65);
 		AppLovinSdk.getInstance(this).setMediationProvider("max");
@@ -319,8 +317,8 @@ public class Page3Activity extends AppCompatActivity {
 						runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-													StartAppSDK.init((Activity)Page3Activity.this, "YOUR_STARTAPP_APP_ID", false);
-													final StartAppAd _mySAA = new StartAppAd((Context)Page3Activity.this);_mySAA.showAd(new AdDisplayListener(){@Override
+													StartAppSDK.init(Page3Activity.this, "YOUR_STARTAPP_APP_ID", false);
+													final StartAppAd _mySAA = new StartAppAd(Page3Activity.this);_mySAA.showAd(new AdDisplayListener(){@Override
 														public void adDisplayed(Ad ad) {
 														}
 								
@@ -334,7 +332,7 @@ public class Page3Activity extends AppCompatActivity {
 														@Override
 														public void adNotDisplayed(Ad ad) {
 														}});
-													StartAppAd.showAd((Context)Page3Activity.this);
+													StartAppAd.showAd(Page3Activity.this);
 				}
 						});
 				}
@@ -353,7 +351,7 @@ public class Page3Activity extends AppCompatActivity {
 		// The gradient runs top to bottom from the first color to the second; zero radii give
 		// square corners and a zero-width stroke draws no border.
 		int[] colgrint = {Color.parseColor("#00C19E"), Color.parseColor("#FF0000")}; GradientDrawable grintcr = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colgrint);
-		grintcr.setCornerRadii(new float[]{(float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0}); grintcr.setStroke((int) 0, (int) 0xFF000000); backround.setElevation((float) 60); backround.setBackground(grintcr);
+		grintcr.setCornerRadii(new float[]{0, 0, 0, 0, 0, 0, 0, 0}); grintcr.setStroke(0, 0xFF000000); backround.setElevation(60f); backround.setBackground(grintcr);
 	}
 	
 	@Override

@@ -18,7 +18,7 @@ public class Page4Activity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
+		imageview1 = findViewById(R.id.imageview1);
 		
 		imageview1.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -386,7 +386,7 @@ public class Page5Activity extends AppCompatActivity {
 		// A stroke width of 0 draws no border, so the black color has no effect.
 		backroundCOL.setStroke((int) _strokeAnims,_strokeColAnims);
 		// setElevation takes pixels, not dp.
-		backround.setElevation((float)60);
+		backround.setElevation(60f);
 		backround.setBackground(backroundCOL);
 	}
 	
