@@ -224,14 +224,12 @@ public class Page1Activity extends AppCompatActivity {
 			
 			@Override
 			public void onAdDisplayFailed(final MaxAd maxAd, final MaxError error) {
-				final String errorMessage = error.getMessage();
-				SketchwareUtil.showMessage(getApplicationContext(), errorMessage);
+				SketchwareUtil.showMessage(getApplicationContext(), error.getMessage());
 			}
 			
 			@Override
 			public void onAdLoadFailed(final String adUnitId, final MaxError error) {
-				final String errorMessage = error.getMessage();
-				SketchwareUtil.showMessage(getApplicationContext(), errorMessage);
+				SketchwareUtil.showMessage(getApplicationContext(), error.getMessage());
 			}
 			
 			@Override

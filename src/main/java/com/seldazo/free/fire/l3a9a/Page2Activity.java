@@ -248,9 +248,8 @@ StartAppAd.showAd(Page2Activity.this);
 									public void onAdLoadFailed(final String adUnitId, final MaxError error) 
 									{
 		// Rewarded ad failed to load 
-		String error_message = error.getMessage();
 		// Load failures appear to the user as the SDK's error message.
-		SketchwareUtil.showMessage(getApplicationContext(), error_message);
+		SketchwareUtil.showMessage(getApplicationContext(), error.getMessage());
 		}
 
 									@Override
@@ -275,8 +274,7 @@ StartAppAd.showAd(Page2Activity.this);
 									public void onAdDisplayFailed(final MaxAd ad, final MaxError error) 
 									{
 								// Rewarded ad failed to display
-								String error_message1 =  error.getMessage();
-								SketchwareUtil.showMessage(getApplicationContext(), error_message1);
+								SketchwareUtil.showMessage(getApplicationContext(), error.getMessage());
 								}
 
 									@Override

@@ -220,14 +220,12 @@ public class Page3Activity extends AppCompatActivity {
 			
 			@Override
 			public void onAdLoadFailed(final String adUnitId, final MaxError error) {
-				String _message = error.getMessage();
-				SketchwareUtil.showMessage(getApplicationContext(), _message);
+				SketchwareUtil.showMessage(getApplicationContext(), error.getMessage());
 			}
 			
 			@Override
 			public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-				String _message = error.getMessage();
-				SketchwareUtil.showMessage(getApplicationContext(), _message);
+				SketchwareUtil.showMessage(getApplicationContext(), error.getMessage());
 			}
 			
 			@Override
@@ -269,7 +267,7 @@ public class Page3Activity extends AppCompatActivity {
 				
 				@Override
 				public void onAdLoadFailed(final String adUnitId, final MaxError error) {
-					String _message = error.getMessage();
+					error.getMessage();
 				}
 				
 				@Override
@@ -285,7 +283,7 @@ public class Page3Activity extends AppCompatActivity {
 				
 				@Override
 				public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
-					String _message = error.getMessage();
+					error.getMessage();
 				}
 		};
 		
@@ -340,11 +338,9 @@ public class Page3Activity extends AppCompatActivity {
 		// The second task fires 50 s after onCreate, 25 s after the first.
 		_timer.schedule(timerTask, 50000);
 		
-		final String gameId = "YOUR_UNITY_GAME_ID";
-		Boolean testMode = false;
 		// Initialization comes before _UnityRewardedAds(), which loads the "Rewarded_Android"
 		// placement that switch11 checks.
-		UnityAds.initialize(this, gameId, testMode, false);
+		UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", false, false);
 		_UnityRewardedAds();
 		
 		

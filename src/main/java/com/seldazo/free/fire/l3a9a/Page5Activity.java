@@ -249,15 +249,13 @@ public class Page5Activity extends AppCompatActivity {
 			@Override
 			public void onAdLoadFailed(final String adUnitId, final MaxError error)
 			{
-				final String message2 = error.getMessage();
-				SketchwareUtil.showMessage(getApplicationContext(), message2);
+				SketchwareUtil.showMessage(getApplicationContext(), error.getMessage());
 			}
 			
 			@Override
 			public void onAdDisplayFailed(final MaxAd ad, final MaxError error)
 			{
-				final String message2 = error.getMessage();
-				SketchwareUtil.showMessage(getApplicationContext(), message2);
+				SketchwareUtil.showMessage(getApplicationContext(), error.getMessage());
 			}
 			
 			@Override
@@ -313,14 +311,14 @@ public class Page5Activity extends AppCompatActivity {
 			@Override
 			public void onAdLoadFailed(final String adUnitId, final MaxError error)
 			{
-				final String message = error.getMessage();
+				error.getMessage();
 				
 			}
 			
 			@Override
 			public void onAdDisplayFailed(final MaxAd ad, final MaxError error)
 			{
-				final String message = error.getMessage();
+				error.getMessage();
 				
 			}
 		};
@@ -378,13 +376,10 @@ public class Page5Activity extends AppCompatActivity {
 		// Two ARGB colors blended top to bottom.
 		int[] colors2 = { 0xFF00C19E, 0xFF00FFFF };
 		final GradientDrawable backroundCOL = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors2);
-		final float _radAnims = 0;
 		// Eight values are x and y radii for the four corners. All zero gives square corners.
-		backroundCOL.setCornerRadii(new float[]{_radAnims,_radAnims,_radAnims,_radAnims,_radAnims,_radAnims,_radAnims,_radAnims});
-		final int _strokeAnims = 0;
-		final int _strokeColAnims = 0xFF000000;
+		backroundCOL.setCornerRadii(new float[]{0, 0, 0, 0, 0, 0, 0, 0});
 		// A stroke width of 0 draws no border, so the black color has no effect.
-		backroundCOL.setStroke((int) _strokeAnims,_strokeColAnims);
+		backroundCOL.setStroke(0, 0xFF000000);
 		// setElevation takes pixels, not dp.
 		backround.setElevation(60f);
 		backround.setBackground(backroundCOL);
