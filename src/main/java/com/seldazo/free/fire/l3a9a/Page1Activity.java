@@ -465,13 +465,12 @@ public class Page1Activity extends AppCompatActivity {
 		gd6.setStroke(8, Color.parseColor("#FFFFFF"));
 		BTN5.setElevation(60f); 
 		BTN5.setBackground(gd6);
-		// Style 0 is Typeface.NORMAL. The font file must exist under assets/fonts, or
-		// createFromAsset throws.
-		BTN1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fonthhh1.ttf"), 0);
-		BTN2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fonthhh1.ttf"), 0);
-		BTN3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fonthhh1.ttf"), 0);
-		BTN4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fonthhh1.ttf"), 0);
-		BTN5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fonthhh1.ttf"), 0);
+		// The font file must exist under assets/fonts, or createFromAsset throws.
+		BTN1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fonthhh1.ttf"), Typeface.NORMAL);
+		BTN2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fonthhh1.ttf"), Typeface.NORMAL);
+		BTN3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fonthhh1.ttf"), Typeface.NORMAL);
+		BTN4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fonthhh1.ttf"), Typeface.NORMAL);
+		BTN5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/fonthhh1.ttf"), Typeface.NORMAL);
 		timerTask = new TimerTask() {
 			@Override
 			public void run() {
@@ -481,7 +480,7 @@ public class Page1Activity extends AppCompatActivity {
 						
 						// The "TextColor" property makes ObjectAnimator call setTextColor(int).
 						// Five colours over 1000 ms give four 250 ms steps, ending on white.
-						ObjectAnimator obanim = ObjectAnimator.ofArgb(BTN1, "TextColor", new int[]{0xFFFF00FF, 0xFFFF0000, 0xFF00FFFF, 0xFF00FF00, 0xFFFFFFFF});
+						ObjectAnimator obanim = ObjectAnimator.ofArgb(BTN1, "TextColor", new int[]{Color.MAGENTA, Color.RED, Color.CYAN, Color.GREEN, Color.WHITE});
 						obanim.setDuration(1000);
 						AnimatorSet obs = new AnimatorSet();
 						obs.play(obanim);
@@ -501,7 +500,7 @@ public class Page1Activity extends AppCompatActivity {
 					@Override
 					public void run() {
 						
-						ObjectAnimator obanim = ObjectAnimator.ofArgb(BTN3, "TextColor", new int[]{0xFFFF00FF, 0xFFFF0000, 0xFF00FFFF, 0xFF00FF00, 0xFFFFFFFF});
+						ObjectAnimator obanim = ObjectAnimator.ofArgb(BTN3, "TextColor", new int[]{Color.MAGENTA, Color.RED, Color.CYAN, Color.GREEN, Color.WHITE});
 						obanim.setDuration(1000);
 						AnimatorSet obs = new AnimatorSet();
 						obs.play(obanim);
@@ -519,7 +518,7 @@ public class Page1Activity extends AppCompatActivity {
 					@Override
 					public void run() {
 						
-						ObjectAnimator obanim = ObjectAnimator.ofArgb(BTN2, "TextColor", new int[]{0xFFFF00FF, 0xFFFF0000, 0xFF00FFFF, 0xFF00FF00, 0xFFFFFFFF});
+						ObjectAnimator obanim = ObjectAnimator.ofArgb(BTN2, "TextColor", new int[]{Color.MAGENTA, Color.RED, Color.CYAN, Color.GREEN, Color.WHITE});
 						obanim.setDuration(1000);
 						AnimatorSet obs = new AnimatorSet();
 						obs.play(obanim);
@@ -537,7 +536,7 @@ public class Page1Activity extends AppCompatActivity {
 					@Override
 					public void run() {
 						
-						ObjectAnimator obanim = ObjectAnimator.ofArgb(BTN4, "TextColor", new int[]{0xFFFF00FF, 0xFFFF0000, 0xFF00FFFF, 0xFF00FF00, 0xFFFFFFFF});
+						ObjectAnimator obanim = ObjectAnimator.ofArgb(BTN4, "TextColor", new int[]{Color.MAGENTA, Color.RED, Color.CYAN, Color.GREEN, Color.WHITE});
 						obanim.setDuration(1000);
 						AnimatorSet obs = new AnimatorSet();
 						obs.play(obanim);
@@ -555,7 +554,7 @@ public class Page1Activity extends AppCompatActivity {
 					@Override
 					public void run() {
 						
-						ObjectAnimator obanim = ObjectAnimator.ofArgb(BTN5, "TextColor", new int[]{0xFFFF00FF, 0xFFFF0000, 0xFF00FFFF, 0xFF00FF00, 0xFFFFFFFF});
+						ObjectAnimator obanim = ObjectAnimator.ofArgb(BTN5, "TextColor", new int[]{Color.MAGENTA, Color.RED, Color.CYAN, Color.GREEN, Color.WHITE});
 						obanim.setDuration(1000);
 						AnimatorSet obs = new AnimatorSet();
 						obs.play(obanim);

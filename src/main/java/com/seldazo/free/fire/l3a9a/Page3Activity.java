@@ -347,7 +347,7 @@ public class Page3Activity extends AppCompatActivity {
 		// The gradient runs top to bottom from the first color to the second; zero radii give
 		// square corners and a zero-width stroke draws no border.
 		int[] colgrint = {Color.parseColor("#00C19E"), Color.parseColor("#FF0000")}; GradientDrawable grintcr = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colgrint);
-		grintcr.setCornerRadii(new float[]{0, 0, 0, 0, 0, 0, 0, 0}); grintcr.setStroke(0, 0xFF000000); backround.setElevation(60f); backround.setBackground(grintcr);
+		grintcr.setCornerRadii(new float[]{0, 0, 0, 0, 0, 0, 0, 0}); grintcr.setStroke(0, Color.BLACK); backround.setElevation(60f); backround.setBackground(grintcr);
 	}
 	
 	@Override

@@ -374,12 +374,12 @@ public class Page5Activity extends AppCompatActivity {
 		UnityAds.initialize( this, "YOUR_UNITY_GAME_ID",false,false);
 		_UnityRewardedAds();
 		// Two ARGB colors blended top to bottom.
-		int[] colors2 = { 0xFF00C19E, 0xFF00FFFF };
+		int[] colors2 = { 0xFF00C19E, Color.CYAN };
 		final GradientDrawable backroundCOL = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors2);
 		// Eight values are x and y radii for the four corners. All zero gives square corners.
 		backroundCOL.setCornerRadii(new float[]{0, 0, 0, 0, 0, 0, 0, 0});
 		// A stroke width of 0 draws no border, so the black color has no effect.
-		backroundCOL.setStroke(0, 0xFF000000);
+		backroundCOL.setStroke(0, Color.BLACK);
 		// setElevation takes pixels, not dp.
 		backround.setElevation(60f);
 		backround.setBackground(backroundCOL);
