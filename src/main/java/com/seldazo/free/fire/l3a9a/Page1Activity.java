@@ -77,8 +77,8 @@ public class Page1Activity extends AppCompatActivity {
 		// inflated.
 		setContentView(R.layout.page1);
 		initialize(_savedInstanceState);
-		// Runs after initialize() because _KOLXI() styles HKS and the buttons, which are null
-		// until they are looked up.
+		// Runs after initialize() because _styleAndAnimateButtons() styles HKS and the buttons, which
+		// are null until they are looked up.
 		initializeLogic();
 	}
 	
@@ -198,7 +198,7 @@ public class Page1Activity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		
-		_KOLXI();
+		_styleAndAnimateButtons();
 		// Set before initializeSdk so the SDK starts with this mediation provider.
 		AppLovinSdk.getInstance(this).setMediationProvider("max");
 		AppLovinSdk.initializeSdk(this, new AppLovinSdk.SdkInitializationListener() {
@@ -411,7 +411,7 @@ public class Page1Activity extends AppCompatActivity {
 		// Load the rewarded placement; the listener above reports its start, finish and errors.
 		UnityAds.load("Rewarded_Android");
 	}
-	public void _KOLXI() {
+	public void _styleAndAnimateButtons() {
 		
 		// BOTTOM_TOP puts the first colour at the bottom edge, so the header fades from the first
 		// colour up into the second.

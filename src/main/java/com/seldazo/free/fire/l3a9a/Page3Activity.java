@@ -65,8 +65,8 @@ public class Page3Activity extends AppCompatActivity {
 	private LinearLayout ban5;
 	private RadioButton radiobutton1;
 	private LinearLayout ban6;
-	private MaxRewardedAd re1;
-	private MaxInterstitialAd int1;
+	private MaxRewardedAd rewardedAd;
+	private MaxInterstitialAd interstitialAd;
 	private TimerTask timerTask;
 	
 	private Intent intent = new Intent();
@@ -119,21 +119,21 @@ public class Page3Activity extends AppCompatActivity {
 			}
 		});
 		
-		// re1 is assigned in initializeLogic(), which onCreate runs right after initialize(), so
-		// it is set before any click can arrive.
+		// rewardedAd is assigned in initializeLogic(), which onCreate runs right after initialize(),
+		// so it is set before any click can arrive.
 		switch12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				re1.showAd();
+				rewardedAd.showAd();
 				SketchwareUtil.showMessage(getApplicationContext(), "\u2705");
 			}
 		});
 		
-		// int1 is assigned in initializeLogic() as well, after this listener is attached.
+		// interstitialAd is assigned in initializeLogic() as well, after this listener is attached.
 		checkbox1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				int1.showAd();
+				interstitialAd.showAd();
 				SketchwareUtil.showMessage(getApplicationContext(), "\u2705");
 			}
 		});
@@ -145,8 +145,8 @@ public class Page3Activity extends AppCompatActivity {
 				// the 50-second task.
 				StartAppSDK.init(Page3Activity.this, "YOUR_STARTAPP_APP_ID", false);
 				
-				final StartAppAd _mySAA = new StartAppAd(Page3Activity.this);
-				_mySAA.showAd(new AdDisplayListener(){
+				final StartAppAd startAppAd = new StartAppAd(Page3Activity.this);
+				startAppAd.showAd(new AdDisplayListener(){
 					@Override
 					public void adDisplayed(Ad ad) {
 					}
@@ -181,24 +181,24 @@ public class Page3Activity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		StartAppSDK.init(Page3Activity.this, "YOUR_STARTAPP_APP_ID", false);
-		Banner banb60 = new Banner(Page3Activity.this);
-		banb60.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		ban1.addView(banb60);
-		Banner banb61 = new Banner(Page3Activity.this);
-		banb61.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		ban2.addView(banb61);
-		Banner banb62 = new Banner(Page3Activity.this);
-		banb62.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		ban3.addView(banb62);
-		Banner banb63 = new Banner(Page3Activity.this);
-		banb63.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		ban4.addView(banb63);
-		Banner banb64 = new Banner(Page3Activity.this);
-		banb64.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		ban5.addView(banb64);
-		Banner banb65 = new Banner(Page3Activity.this);
-		banb65.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		ban6.addView(banb65);
+		Banner banner = new Banner(Page3Activity.this);
+		banner.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		ban1.addView(banner);
+		Banner banner1 = new Banner(Page3Activity.this);
+		banner1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		ban2.addView(banner1);
+		Banner banner2 = new Banner(Page3Activity.this);
+		banner2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		ban3.addView(banner2);
+		Banner banner3 = new Banner(Page3Activity.this);
+		banner3.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		ban4.addView(banner3);
+		Banner banner4 = new Banner(Page3Activity.this);
+		banner4.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		ban5.addView(banner4);
+		Banner banner5 = new Banner(Page3Activity.this);
+		banner5.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		ban6.addView(banner5);
 		AppLovinSdk.getInstance(this).setMediationProvider("max");
 		// The completion callback is empty, so ad loading below does not wait for initialization
 		// to finish.
@@ -210,7 +210,7 @@ public class Page3Activity extends AppCompatActivity {
 			}
 		});
 
-		re1 = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", Page3Activity.this);
+		rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", Page3Activity.this);
 		// Load and display failures show the SDK's error message to the user; the other callbacks
 		// do nothing.
 		MaxRewardedAdListener rewardedListener = new MaxRewardedAdListener() {
@@ -238,7 +238,7 @@ public class Page3Activity extends AppCompatActivity {
 			
 			@Override
 			public void onAdHidden(MaxAd ad) {
-				re1.loadAd();
+				rewardedAd.loadAd();
 			}
 			
 			@Override
@@ -254,12 +254,12 @@ public class Page3Activity extends AppCompatActivity {
 			}
 		};
 		
-		re1.setListener(rewardedListener);
+		rewardedAd.setListener(rewardedListener);
 		// Load the first ad
-		re1.loadAd();
+		rewardedAd.loadAd();
 		
 		
-		int1 = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", Page3Activity.this);
+		interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", Page3Activity.this);
 		// Unlike the rewarded listener, failures here read the error message but never display it.
 		MaxAdListener listener = new MaxAdListener() {
 				@Override
@@ -278,7 +278,7 @@ public class Page3Activity extends AppCompatActivity {
 				
 				@Override
 				public void onAdHidden(final MaxAd ad) {
-					int1.loadAd();
+					interstitialAd.loadAd();
 				}
 				
 				@Override
@@ -287,10 +287,10 @@ public class Page3Activity extends AppCompatActivity {
 				}
 		};
 		
-		int1.setListener(listener);
+		interstitialAd.setListener(listener);
 		
 		// load the ad
-		int1.loadAd();
+		interstitialAd.loadAd();
 		
 		// Both tasks share one Timer and run once on its background thread, so each hands its work
 		// to runOnUiThread before touching ads or views.
@@ -300,7 +300,7 @@ public class Page3Activity extends AppCompatActivity {
 						runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-										int1.showAd();
+										interstitialAd.showAd();
 								}
 						});
 				}
@@ -316,7 +316,7 @@ public class Page3Activity extends AppCompatActivity {
 								@Override
 								public void run() {
 													StartAppSDK.init(Page3Activity.this, "YOUR_STARTAPP_APP_ID", false);
-													final StartAppAd _mySAA = new StartAppAd(Page3Activity.this);_mySAA.showAd(new AdDisplayListener(){@Override
+													final StartAppAd startAppAd = new StartAppAd(Page3Activity.this);startAppAd.showAd(new AdDisplayListener(){@Override
 														public void adDisplayed(Ad ad) {
 														}
 								
@@ -346,8 +346,8 @@ public class Page3Activity extends AppCompatActivity {
 		
 		// The gradient runs top to bottom from the first color to the second; zero radii give
 		// square corners and a zero-width stroke draws no border.
-		int[] colgrint = {Color.parseColor("#00C19E"), Color.parseColor("#FF0000")}; GradientDrawable grintcr = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colgrint);
-		grintcr.setCornerRadii(new float[]{0, 0, 0, 0, 0, 0, 0, 0}); grintcr.setStroke(0, Color.BLACK); backround.setElevation(60f); backround.setBackground(grintcr);
+		int[] colors = {Color.parseColor("#00C19E"), Color.parseColor("#FF0000")}; GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
+		gd.setCornerRadii(new float[]{0, 0, 0, 0, 0, 0, 0, 0}); gd.setStroke(0, Color.BLACK); backround.setElevation(60f); backround.setBackground(gd);
 	}
 	
 	@Override

@@ -71,8 +71,8 @@ public class Page5Activity extends AppCompatActivity {
 	private LinearLayout ban6;
 	
 	private Intent intent = new Intent();
-	private MaxRewardedAd re1;
-	private MaxInterstitialAd int1;
+	private MaxRewardedAd rewardedAd;
+	private MaxInterstitialAd interstitialAd;
 	private TimerTask timerTask;
 	
 	@Override
@@ -112,7 +112,7 @@ public class Page5Activity extends AppCompatActivity {
 		switch11.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				re1.showAd();
+				rewardedAd.showAd();
 				SketchwareUtil.showMessage(getApplicationContext(), "✅");
 			}
 		});
@@ -121,7 +121,7 @@ public class Page5Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				SketchwareUtil.showMessage(getApplicationContext(), "✅");
-				int1.showAd();
+				interstitialAd.showAd();
 			}
 		});
 		
@@ -218,9 +218,9 @@ public class Page5Activity extends AppCompatActivity {
 			{
 			}
 		} );
-		// re1 and int1 are assigned here, after initialize() has set the click handlers that use
-		// them. Clicks only arrive once onCreate returns, so both are set by then.
-		re1 = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this );
+		// rewardedAd and interstitialAd are assigned here, after initialize() has set the click
+		// handlers that use them. Clicks only arrive once onCreate returns, so both are set by then.
+		rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this );
 		final MaxRewardedAdListener listener = new MaxRewardedAdListener() {
 			@Override
 			public void onAdLoaded(final MaxAd ad)
@@ -237,7 +237,7 @@ public class Page5Activity extends AppCompatActivity {
 			@Override
 			public void onAdHidden(final MaxAd ad)
 			{
-				re1.loadAd();
+				rewardedAd.loadAd();
 			}
 			
 			@Override
@@ -278,11 +278,11 @@ public class Page5Activity extends AppCompatActivity {
 		};
 		// The listener is attached before loadAd so a failed first load still reaches
 		// onAdLoadFailed and is shown as a toast.
-		re1.setListener(listener);
+		rewardedAd.setListener(listener);
 		
 		// Load the first ad
-		re1.loadAd();
-		int1 = new MaxInterstitialAd( "YOUR_INTERSTITIAL_AD_UNIT_ID", this );
+		rewardedAd.loadAd();
+		interstitialAd = new MaxInterstitialAd( "YOUR_INTERSTITIAL_AD_UNIT_ID", this );
 		final MaxAdListener listener2 = new MaxAdListener() {
 			@Override
 			public void onAdLoaded(final MaxAd ad)
@@ -299,7 +299,7 @@ public class Page5Activity extends AppCompatActivity {
 			@Override
 			public void onAdHidden(final MaxAd ad)
 			{
-				int1.loadAd();
+				interstitialAd.loadAd();
 			}
 			
 			@Override
@@ -322,17 +322,17 @@ public class Page5Activity extends AppCompatActivity {
 				
 			}
 		};
-		int1.setListener(listener2);
+		interstitialAd.setListener(listener2);
 		
 		// Load the interstitial
-		int1.loadAd();
+		interstitialAd.loadAd();
 		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						int1.showAd();
+						interstitialAd.showAd();
 					}
 				});
 			}
