@@ -50,7 +50,7 @@ public class Page1Activity extends AppCompatActivity {
 	private Timer _timer = new Timer();
 	private Calendar calendar = Calendar.getInstance();
 	/**
-	 * Reassigned for every scheduled task, so it only ever holds the last one (the BTN5 colour
+	 * Reassigned for every scheduled task, so it only ever holds the last one (the 50 s StartApp
 	 * task). Cancelling through it leaves the others running.
 	 */
 	private TimerTask timerTask;
